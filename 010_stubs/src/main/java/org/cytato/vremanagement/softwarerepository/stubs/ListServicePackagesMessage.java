@@ -1,0 +1,34 @@
+package org.cytato.vremanagement.softwarerepository.stubs;
+
+public class ListServicePackagesMessage implements java.io.Serializable {
+	private String serviceClass;
+	private String serviceName;
+	private String serviceVersion;
+
+	public ListServicePackagesMessage() {
+	}
+
+	public String getServiceClass() {
+		return serviceClass;
+	}
+
+	public void setServiceClass(String serviceClass) {
+		this.serviceClass = serviceClass;
+	}
+
+	public String getServiceName() {
+		return serviceName;
+	}
+
+	public void setServiceName(String serviceName) {
+		this.serviceName = serviceName;
+	}
+
+	public String getServiceVersion() {
+		return serviceVersion;
+	}
+
+	public void setServiceVersion(String serviceVersion) {
+		this.serviceVersion = serviceVersion;
+	}
+}

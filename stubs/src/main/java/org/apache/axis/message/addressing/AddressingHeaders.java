@@ -1,0 +1,16 @@
+package org.apache.axis.message.addressing;
+
+/** Stand-in for Apache Addressing's AddressingHeaders, which is not served: the To header and reference properties a stub sends. */
+public class AddressingHeaders {
+
+    private AttributedURI to;
+    private ReferencePropertiesType referenceProperties;
+
+    public void setTo(AttributedURI to) {
+        this.to = to;
+    }
+
+    public void setReferenceProperties(ReferencePropertiesType referenceProperties) {
+        this.referenceProperties = referenceProperties;
+    }
+}

@@ -1,0 +1,5 @@
+package org.oasis.wsrf.properties;
+
+/** Stand-in for the WS-ResourceProperties type of Globus WS-Core, which is not served: named in port type signatures only. */
+public class GetResourcePropertyResponse {
+}
