@@ -1,0 +1,8 @@
+package org.cytato.vremanagement.executor.api;
+
+/**
+ * The smart executor service.
+ */
+public interface SmartExecutor {
+
+}
