@@ -10,7 +10,10 @@ import org.apache.axis.MessageContext;
 import org.apache.axis.configuration.XMLStringProvider;
 import org.apache.axis.server.AxisServer;
 import org.cytato.common.core.contexts.CYTATORemotePortTypeContext;
+import org.cytato.common.core.security.CYTATOSecurityManager;
 import org.cytato.common.core.types.StringArray;
+import org.cytato.vremanagement.resourcemanager.stubs.resourcemanager.DisposeScopeParameters;
+import org.cytato.vremanagement.resourcemanager.stubs.resourcemanager.service.ResourceManagerServiceLocator;
 import org.cytato.vremanagement.softwarerepository.stubs.ListScopedPackagesByServiceDataMessage;
 import org.cytato.vremanagement.softwarerepository.stubs.ListScopedPackagesByServiceDataMessageScope;
 import org.cytato.vremanagement.softwarerepository.stubs.ListScopedPackagesMessage;
@@ -27,11 +30,13 @@ import com.sun.net.httpserver.HttpServer;
  * Stand-in for the WSRF service container (Globus WS-Core) that hosts the remote services, which is not
  * served: Axis's own engine inside the JDK's HTTP server, answering SOAP at
  * http://localhost:PORT/wsrf/services/... for the stand-in services of this folder. The service is the
- * last segment of the path; the caller's scope header is handed to the service in the MessageContext.
+ * last segment of the path; the caller's scope and security headers are handed to the service in the MessageContext.
  */
 public class ServiceContainer {
 
     static final String SR = SoftwareRepositoryServiceLocator.NAMESPACE;
+    static final String[] HEADERS = {CYTATORemotePortTypeContext.SCOPE_HEADER, CYTATOSecurityManager.IDENTITY_HEADER,
+            CYTATOSecurityManager.AUTH_MODE_HEADER, CYTATOSecurityManager.DELEGATION_MODE_HEADER};
 
     public static void main(String[] args) throws IOException {
         if (args.length != 1) {
@@ -50,6 +55,7 @@ public class ServiceContainer {
                         + bean(SoftwareRepositoryServiceLocator.TYPES_NAMESPACE, StringArray.class)
                         + enumeration(ListScopedPackagesMessageScope.getTypeDesc().getXmlType().getLocalPart(), ListScopedPackagesMessageScope.class)
                         + enumeration(ListScopedPackagesByServiceDataMessageScope.getTypeDesc().getXmlType().getLocalPart(), ListScopedPackagesByServiceDataMessageScope.class))
+                + service("ResourceManager", ResourceManager.class, bean(ResourceManagerServiceLocator.NAMESPACE, DisposeScopeParameters.class))
                 + "</deployment>";
         final AxisServer axis = new AxisServer(new XMLStringProvider(wsdd));
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -77,7 +83,8 @@ public class ServiceContainer {
         String path = exchange.getRequestURI().getPath();
         MessageContext mc = new MessageContext(axis);
         mc.setRequestMessage(new Message(exchange.getRequestBody(), false, exchange.getRequestHeaders().getFirst("Content-Type"), null));
-        mc.setProperty(CYTATORemotePortTypeContext.SCOPE_HEADER, exchange.getRequestHeaders().getFirst(CYTATORemotePortTypeContext.SCOPE_HEADER));
+        for (String header : HEADERS)
+            mc.setProperty(header, exchange.getRequestHeaders().getFirst(header));
         Message response;
         int status = 200;
         try {
