@@ -6,8 +6,16 @@ public class AddressingHeaders {
     private AttributedURI to;
     private ReferencePropertiesType referenceProperties;
 
+    public AttributedURI getTo() {
+        return to;
+    }
+
     public void setTo(AttributedURI to) {
         this.to = to;
+    }
+
+    public ReferencePropertiesType getReferenceProperties() {
+        return referenceProperties;
     }
 
     public void setReferenceProperties(ReferencePropertiesType referenceProperties) {

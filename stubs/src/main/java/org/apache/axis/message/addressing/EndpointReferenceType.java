@@ -17,4 +17,8 @@ public class EndpointReferenceType {
     public ReferencePropertiesType getProperties() {
         return properties;
     }
+
+    public void setProperties(ReferencePropertiesType properties) {
+        this.properties = properties;
+    }
 }

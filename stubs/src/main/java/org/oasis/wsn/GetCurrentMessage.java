@@ -1,0 +1,5 @@
+package org.oasis.wsn;
+
+/** Stand-in for the WS-BaseNotification type of Globus WS-Core, which is not served: named in port type signatures only. */
+public class GetCurrentMessage {
+}
