@@ -1,0 +1,7 @@
+package org.cytato.vremanagement.resourcemanager.client.fws;
+
+/**
+ * The JAX-WS stubs of the Resource Manager's controller interface; no operation of it is called here.
+ */
+public interface RMControllerServiceJAXWSStubs {
+}
