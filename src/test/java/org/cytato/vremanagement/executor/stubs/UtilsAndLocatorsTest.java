@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -40,7 +41,28 @@ public class UtilsAndLocatorsTest {
     }
 
     @Test
+    public void equalLeavesAndEqualDistinctListsAreNotShared() {
+        Map<String, Object> input = new HashMap<String, Object>();
+        input.put("first", new ArrayList<Object>());
+        input.put("second", new ArrayList<Object>());
+        input.put("third", 7);
+        input.put("fourth", 7);
+
+        Map<String, Object> back = Utils.intern(Utils.extern(input));
+
+        assertArrayEquals(new Object[0], (Object[]) back.get("second"));
+        assertEquals(7, back.get("fourth"));
+    }
+
+    @Test
     public void sharedNodesAreRejectedBothWays() {
+        Map<String, Object> cyclic = new HashMap<String, Object>();
+        cyclic.put("self", cyclic);
+        try {
+            Utils.extern(cyclic);
+            fail("extern accepted a cycle");
+        } catch (IllegalArgumentException expected) {
+        }
         List<String> shared = Arrays.asList("x");
         Map<String, Object> input = new HashMap<String, Object>();
         input.put("first", shared);

@@ -3,10 +3,13 @@ package org.cytato.vremanagement.executor.stubs;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.Set;
 import java.util.TreeMap;
 
 import javax.xml.namespace.QName;
@@ -41,26 +44,27 @@ public class Utils {
 
 	/**
 	 * Turns a wire map into a TreeMap. A StringHolder becomes its String and an AnyArray becomes
-	 * an Object[]. Throws IllegalArgumentException when a node's hash code repeats.
+	 * an Object[]. Throws IllegalArgumentException when the same node is met twice (a cycle or a
+	 * shared node).
 	 */
 	public static Map<String, Object> intern(AnyMap external) throws IllegalArgumentException {
-		return (Map<String, Object>) intern(external, new ArrayList<Integer>());
+		return (Map<String, Object>) intern(external, Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
 	}
 	
 	
 	/**
-	 * The history records the hash code of every non-null node visited, leaves included, so any
-	 * two nodes with equal hash codes are rejected.
+	 * The history records every StringHolder, AnyMap and AnyArray visited, by identity, so a node
+	 * met twice is rejected; equal but distinct nodes and other leaves may repeat.
 	 */
-	private static Object intern(Object external, List<Integer> history) {
+	private static Object intern(Object external, Set<Object> history) {
 
 		if (external== null)
 			return null;
-		int h = external.hashCode();
-		if (history.contains(h))
+		if (history.contains(external))
 			throw new IllegalArgumentException("input contains cycles or shared nodes");
 
-		history.add(h);
+		if (external instanceof StringHolder || external instanceof AnyMap || external instanceof AnyArray)
+			history.add(external);
 
 		if (external instanceof StringHolder)
 			return ((StringHolder) external).getValue();
@@ -95,19 +99,18 @@ public class Utils {
 	 * toString, and Collections and arrays become AnyArray. Anything else is passed through as is.
 	 */
 	public static AnyMap extern(Map<String, Object> internal) throws IllegalArgumentException {
-		return (AnyMap) extern(internal, new ArrayList<Integer>());
+		return (AnyMap) extern(internal, Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
 	}
 
-	private static Object extern(Object internal, List<Integer> history) throws IllegalArgumentException {
+	private static Object extern(Object internal, Set<Object> history) throws IllegalArgumentException {
 		System.out.println("externing "+internal);
 
 		if (internal == null)
 			return null;
 
-		int h = internal.hashCode();
-		// Only maps, collections and arrays are added to the history. Strings and other leaves are
-		// checked against it but never recorded.
-		if (history.contains(h))
+		// Only maps, collections and arrays are added to the history, by identity. Strings and other
+		// leaves are checked against it but never recorded.
+		if (history.contains(internal))
 			throw new IllegalArgumentException("input contains cycles or shared nodes");
 
 		else if (internal instanceof String) {
@@ -116,7 +119,7 @@ public class Utils {
 		}
 
 		else if (internal instanceof Map) {
-			history.add(h);
+			history.add(internal);
 			Map<?, ?> map = (Map<?, ?>) internal;
 			List<AnyPair> anyEntries = new ArrayList<AnyPair>();
 			if (map.entrySet() == null)
@@ -129,7 +132,7 @@ public class Utils {
 		}
 
 		else if (internal instanceof Collection<?>) {
-			history.add(h);
+			history.add(internal);
 			Collection<?> coll = (Collection<?>) internal;
 			List<Object> elements = new ArrayList<Object>();
 			Iterator<?> it = coll.iterator();
@@ -139,7 +142,7 @@ public class Utils {
 		}
 
 		else if (internal.getClass().isArray()) {
-			history.add(h);
+			history.add(internal);
 			List<Object> elements = new ArrayList<Object>();
 			// Reflection also covers primitive arrays, boxing each element.
 			for (int i = 0; i < Array.getLength(internal); i++)
