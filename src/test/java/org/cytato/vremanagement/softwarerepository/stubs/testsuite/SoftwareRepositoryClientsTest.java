@@ -26,6 +26,8 @@ public class SoftwareRepositoryClientsTest {
 
     static final String ARCHIVE = "http://build.example/SoftwareRepository-servicearchive-7.1.3-2.tar.gz";
     static final String OTHER_ARCHIVE = "http://build.example/ResourceManager-servicearchive-7.2.0-1.tar.gz";
+    static final String CASED_ARCHIVE = "http://build.example/Executor-ServiceArchive-7.3.0-1.tar.gz";
+    static final String BARE_ARCHIVE = "http://build.example/Executor-servicearchive";
     static final String NOT_ARCHIVE = "http://build.example/ResourceManager-docs-7.2.0-1.tar.gz";
 
     static HttpServer container, listServer;
@@ -37,7 +39,7 @@ public class SoftwareRepositoryClientsTest {
         epr = "http://localhost:" + container.getAddress().getPort() + "/wsrf/services/cytato/vremanagement/softwarerepository/SoftwareRepository";
         listServer = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         listServer.createContext("/packages.txt", exchange -> {
-            byte[] list = (ARCHIVE + "\n" + NOT_ARCHIVE + "\n" + OTHER_ARCHIVE + "\n").getBytes(StandardCharsets.UTF_8);
+            byte[] list = (ARCHIVE + "\n" + NOT_ARCHIVE + "\n" + CASED_ARCHIVE + "\n" + BARE_ARCHIVE + "\n" + OTHER_ARCHIVE + "\n").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, list.length);
             exchange.getResponseBody().write(list);
             exchange.close();
@@ -78,6 +80,8 @@ public class SoftwareRepositoryClientsTest {
         assertTrue(report, report.contains("ServiceVersion=\"7.1.3\" Scopes=\"/cytato/testing\" URL=\"" + ARCHIVE + "\""));
         assertTrue(report, report.contains("ServiceVersion=\"7.2.0\" Scopes=\"/cytato/testing\" URL=\"" + OTHER_ARCHIVE + "\""));
         assertFalse(report, report.contains(NOT_ARCHIVE));
+        assertTrue(report, report.contains("ServiceVersion=\"7.3.0\" Scopes=\"/cytato/testing\" URL=\"" + CASED_ARCHIVE + "\""));
+        assertTrue(report, report.contains("ServiceVersion=\"\" Scopes=\"/cytato/testing\" URL=\"" + BARE_ARCHIVE + "\""));
     }
 
     @Test

@@ -139,14 +139,15 @@ public class StoreTest {
 	 * default encoding of FileWriter.
 	 */
 	private static void stringToFile(String str, File targetFile) throws IOException {
-		FileWriter fw;
+		FileWriter fw = null;
 		try {
 			fw = new FileWriter(targetFile);
 			fw.write(str);
 			fw.flush();
-			fw.close();
 		} catch (IOException e) {
 			throw e;
+		} finally {
+			if (fw != null) fw.close();
 		}
 	}
 
@@ -157,12 +158,14 @@ public class StoreTest {
 	private static List<StoreItem> parseTxtFile (String txtURL) throws IOException {
 
 		List<StoreItem> ret = new ArrayList<StoreItem>();
+		HttpURLConnection httpURLConnection = null;
+		BufferedReader bufferedReader = null;
 
 		try {
 
 			System.out.println("Opening URL connection to " + txtURL);
 			URL url = new URL(txtURL);
-			HttpURLConnection httpURLConnection = (HttpURLConnection)url.openConnection();
+			httpURLConnection = (HttpURLConnection)url.openConnection();
 			httpURLConnection.setRequestMethod("GET");
 			httpURLConnection.setDoInput(true);
 			httpURLConnection.setDoOutput(true);
@@ -173,7 +176,7 @@ public class StoreTest {
 			// printed only for a successful response.
 			InputStream is = httpURLConnection.getInputStream();
 				
-			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader (is));
+			bufferedReader = new BufferedReader(new InputStreamReader (is));
 
 			System.out.println ("Connection return code: " + httpURLConnection.getResponseCode());
 			System.out.println ("Bytes available: " + is.available() +"\n\n\n");			
@@ -184,8 +187,7 @@ public class StoreTest {
 
 				String row = nextStr.toLowerCase();
 
-				// The match ignores case, but the version split below needs the exact lowercase
-				// "-servicearchive-" with text after it. Without that text, indexing [1] throws.
+				// The match ignores case, and so does the version split below.
 				if (row.contains("servicearchive")) {
 
 					System.out.println("Row: " + nextStr);
@@ -199,9 +201,11 @@ public class StoreTest {
 					System.out.println("Service Name = " + serviceName);
 
 					// For a row ending "foo-servicearchive-1.2.0-3.tar.gz" the first split yields
-					// "1.2.0-3.tar.gz", and the split on "-" keeps "1.2.0".
-					String version = (nextStr.split("-servicearchive-"))[1];
-					version = version.split("-")[0];
+					// "1.2.0-3.tar.gz", and the split on "-" keeps "1.2.0". A row with no text after
+					// "-servicearchive-", or without the dashes around it, gets an empty version.
+					String[] parts = nextStr.split("(?i)-servicearchive-");
+					String version = (parts.length > 1) ? parts[1] : "";
+					version = version.split("-", -1)[0];
 					System.out.println("Version = " + version);
 
 					String softwareArchiveURL = nextStr;
@@ -234,16 +238,16 @@ public class StoreTest {
 
 			}
 
-			bufferedReader.close();
-			httpURLConnection.disconnect();
-
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
 			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw e;
-		} 
+		} finally {
+			if (bufferedReader != null) bufferedReader.close();
+			if (httpURLConnection != null) httpURLConnection.disconnect();
+		}
 
 		System.out.flush();
 
