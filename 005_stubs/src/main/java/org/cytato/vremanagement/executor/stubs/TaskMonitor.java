@@ -129,7 +129,7 @@ public abstract class TaskMonitor implements NotifyCallback {
 				
 	}
 
-	protected void subscribe(EndpointReferenceType epr, List<TypeMapping> mappings) {
+	protected void subscribe(EndpointReferenceType epr, List<TypeMapping> mappings) throws Exception {
 
 		try {
 		
@@ -179,25 +179,27 @@ public abstract class TaskMonitor implements NotifyCallback {
 					logger.error("could not subscribe for topic " + topic, e);
 					
 					// Rethrowing skips the remaining topics and the initial synchronize. The outer
-					// catch only logs, so subscribe never throws.
+					// catch logs it again and throws it on to the caller.
 					throw e;
 					
 				}
 	
 		 	}
 		
-			// Reports the current state and output once after subscribing, so changes made before
-			// the subscriptions existed are not missed. Handlers may therefore see the same value
-			// twice.
+			// Reports the current state and output of the chosen topics once after subscribing, so
+			// changes made before the subscriptions existed are not missed. Handlers may therefore
+			// see the same value twice.
 			getProxy().synchronize();
 		
-			onStateChange(getProxy().getState());
+			if (topics.contains(TaskTopic.STATECHANGE)) onStateChange(getProxy().getState());
 	
-			onOutputChange(getProxy().getOutput());
+			if (topics.contains(TaskTopic.OUTPUTCHANGE)) onOutputChange(getProxy().getOutput());
 
 		} catch (Exception e) {
 			
 			logger.error("could not subscribe for task changes", e);
+			
+			throw e;
 			
 		}
 		
