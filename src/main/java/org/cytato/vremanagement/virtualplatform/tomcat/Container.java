@@ -58,9 +58,7 @@ public class Container extends TargetPlatform<Webapp> {
 			}
 			throw new Exception(e);
 		}
-		// Each entrypoint must be a String, or the cast below throws after the webapp is already
-		// deployed.
-		List entrypoints = webapp.getEntrypoints();
+		List<String> entrypoints = webapp.getEntrypoints();
 		
 		// first endpoint is the webapp root, the others are its entrypoints below that root
 		String endpoints[] = new String[entrypoints.size()+1];
@@ -71,7 +69,7 @@ public class Container extends TargetPlatform<Webapp> {
 		for (int i=0;i< entrypoints.size();i++){
 			
 			endpoints[i+1] = endpoints[0] +	
-			(((String)entrypoints.get(i)).startsWith("/") ? (String) entrypoints.get(i) : "/" +(String) entrypoints.get(i));
+			(entrypoints.get(i).startsWith("/") ? entrypoints.get(i) : "/" + entrypoints.get(i));
 		}
 		
 

@@ -105,7 +105,7 @@ public class StoreTest {
 
 		for (int i=0; i<storeItems.length; i++){ 
 
-			storeItems[i] = (StoreItem) storeItemsList.get(i);
+			storeItems[i] = storeItemsList.get(i);
 			System.out.println("storeMessages["+ i + "] URL = " + storeItems [i].getURL() +"\n\n");
 
 		}
