@@ -62,7 +62,7 @@ public class ExecutorCall extends WSCall {
 	
 	public String getPortTypeName() {
 		
-		return "cytato/vremanagement/executor/engine";
+		return Utils.ENGINE_PT_NAME;
 		
 	}
 
@@ -92,13 +92,13 @@ public class ExecutorCall extends WSCall {
 
 	protected String getServiceClass() {
 
-		return "VREManagement";
+		return Utils.SERVICE_CLASS;
 
 	}
 
 	protected String getServiceName() {
 
-		return "Executor";
+		return Utils.SERVICE_NAME;
 
 	}
 
