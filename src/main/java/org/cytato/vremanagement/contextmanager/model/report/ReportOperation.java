@@ -5,5 +5,5 @@ public interface ReportOperation {
 	/**
 	 * Defaults to false; implementations override this to mark a single operation.
 	 */
-	default boolean isSingleOperation(){ return false;};
+	default boolean isSingleOperation(){ return false;}
 }
